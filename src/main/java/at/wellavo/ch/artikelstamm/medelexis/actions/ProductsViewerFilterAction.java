@@ -29,8 +29,7 @@ public class ProductsViewerFilterAction extends Action {
 		this.fdl = fdl;
 		this.slp = selectorPanel;
 		
-		boolean value = CoreHub.userCfg.get(FILTER_CFG, false);
-		setChecked(value);
+		setChecked(CoreHub.userCfg.get(FILTER_CFG, false));
 		addOrRemoveFilter();
 	}
 
